@@ -42,6 +42,7 @@ ImageView icon;
         // Unmatched labels yield an empty URL from url_get.
         wv1.loadUrl(url_get(Channel_name));
         chtxt.setText(Channel_name);
+        load_img(Channel_name);
 
 
 
