@@ -29,7 +29,7 @@ public class HomeoldTest {
             R.drawable.rajtv, R.drawable.polimer, R.drawable.jaya, R.drawable.other, R.drawable.other};
 
     /** Starts the activity that the manifest names as launcher, as the launcher would. */
-    static Homeold launch() throws Exception {
+    private static Homeold launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
