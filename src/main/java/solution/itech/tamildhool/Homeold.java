@@ -31,13 +31,13 @@ public class Homeold extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         getSupportActionBar().hide();
-        list = (ListView)findViewById(R.id.listv);
+        list = findViewById(R.id.listv);
         loadlist();
 
 
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView2);
+        mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -69,7 +69,7 @@ public class Homeold extends AppCompatActivity {
                             // gives child 2.
                             int pos = list.getFirstVisiblePosition();
                             View vw = list.getChildAt(position - pos);
-                           TextView t = (TextView)vw.findViewById(R.id.textView);
+                           TextView t = vw.findViewById(R.id.textView);
                             String text = t.getText().toString();
                             Intent aaa = new Intent(getBaseContext(), MainActivity.class);
                             // The "URL" extra carries the channel label, not an address;

@@ -25,16 +25,16 @@ ImageView icon;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         getSupportActionBar().hide();
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        icon = (ImageView)findViewById(R.id.imageView3);
-        chtxt = (TextView)findViewById(R.id.textView3);
+        icon = findViewById(R.id.imageView3);
+        chtxt = findViewById(R.id.textView3);
         // This must be one of the labels from Homeold.title; a missing extra gives null, and
         // url_get's switch on a null String throws NullPointerException.
         Channel_name=getIntent().getStringExtra("URL");
-        wv1 = (WebView) findViewById(R.id.webview);
+        wv1 = findViewById(R.id.webview);
         wv1.setWebViewClient(new MyBrowser());
         wv1.getSettings().setLoadsImagesAutomatically(true);
         wv1.getSettings().setJavaScriptEnabled(true);

@@ -63,8 +63,8 @@ public class layout_conector extends ArrayAdapter {
             row = layoutInflater.inflate(R.layout.channel_info, parent, false);
             layoutHandler = new LayoutHandler();
 
-            layoutHandler.textb = (TextView) row.findViewById(R.id.textView);
-            layoutHandler.icon = (ImageView) row.findViewById(R.id.imageView2);
+            layoutHandler.textb = row.findViewById(R.id.textView);
+            layoutHandler.icon = row.findViewById(R.id.imageView2);
             row.setTag(layoutHandler);
         } else {
             layoutHandler = (LayoutHandler) row.getTag();
