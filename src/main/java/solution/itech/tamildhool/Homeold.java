@@ -51,10 +51,9 @@ public class Homeold extends AppCompatActivity {
             layout_conector.clear();
             layout_conector.notifyDataSetChanged();
             for (String channel_list : title) {
-                data_provider data_provider;
                 // Both fields get the same label; getView and the click handler only use the
                 // detaile value shown in the row.
-                data_provider = new data_provider(channel_list, channel_list);
+                data_provider data_provider = new data_provider(channel_list, channel_list);
                 layout_conector.add(data_provider);
                 list.setAdapter(layout_conector);
                 // Every pass installs an identical listener over the previous one, so only the

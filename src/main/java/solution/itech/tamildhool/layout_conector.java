@@ -52,8 +52,7 @@ public class layout_conector extends ArrayAdapter {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        View row;
-        row = convertView;
+        View row = convertView;
         LayoutHandler layoutHandler;
 
         // Inflate and look up views only when there is no recycled row; recycled rows reuse the
@@ -69,9 +68,8 @@ public class layout_conector extends ArrayAdapter {
         } else {
             layoutHandler = (LayoutHandler) row.getTag();
         }
-        data_provider data_provider;
         // Every item must be a data_provider, or this cast throws ClassCastException.
-        data_provider = (data_provider) this.getItem(position);
+        data_provider data_provider = (data_provider) this.getItem(position);
         layoutHandler.textb.setText(data_provider.getDetaile());
 
         // Map the channel name to an icon index; unknown names get no icon
