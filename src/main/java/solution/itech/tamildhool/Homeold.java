@@ -50,10 +50,10 @@ public class Homeold extends AppCompatActivity {
             // notify below redraws the list as empty.
             layout_conector.clear();
             layout_conector.notifyDataSetChanged();
-            for (String channel_list : title) {
+            for (String Channel_name : title) {
                 // Both fields get the same label; getView and the click handler only use the
                 // detaile value shown in the row.
-                data_provider data_provider = new data_provider(channel_list, channel_list);
+                data_provider data_provider = new data_provider(Channel_name, Channel_name);
                 layout_conector.add(data_provider);
                 list.setAdapter(layout_conector);
                 // Every pass installs an identical listener over the previous one, so only the
@@ -70,11 +70,11 @@ public class Homeold extends AppCompatActivity {
                             View vw = list.getChildAt(position - pos);
                            TextView t = vw.findViewById(R.id.textView);
                             String text = t.getText().toString();
-                            Intent aaa = new Intent(getBaseContext(), MainActivity.class);
+                            Intent intent = new Intent(getBaseContext(), MainActivity.class);
                             // The "URL" extra carries the channel label, not an address;
                             // MainActivity maps it to a page.
-                            aaa.putExtra("URL", text);
-                            startActivity(aaa);
+                            intent.putExtra("URL", text);
+                            startActivity(intent);
                             // This activity is finished here, so MainActivity.onBackPressed starts
                             // a fresh one.
                             finish();

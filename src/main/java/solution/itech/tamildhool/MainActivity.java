@@ -127,9 +127,9 @@ ImageView icon;
     /**
      * Exact, case-sensitive match on the label; any other string returns "".
      */
-    private String url_get(String tp){
+    private String url_get(String Channel_name){
         String url="";
-        switch (tp){
+        switch (Channel_name){
 
             case "Sun TV":
                url =  "http://www.tamildhool.com/sun-tv/";
